@@ -73,25 +73,20 @@ public class NativeService extends Binder {
 				int option = data.readInt();
 				if (option < 1 || option > 0x16) {
 					reply.writeInt(-1);
-				} else if (option % 2 == 1) {
-					indicators.add((option + 1) / 2);
-					reply.writeInt(0);
-				} else {
-					indicators.remove(option / 2);
-					reply.writeInt(0);
+					break;
 				}
+				if (option % 2 == 1) indicators.add((option + 1) / 2);
+				else indicators.remove(option / 2);
+				reply.writeInt(0);
 				break;
 			case SwlBinderDef.TRANSACT_SET_SCART_OUTPUT_MODE:
 			case SwlBinderDef.TRANSACT_SET_VIDEO_SCREEN_MODE:
-				int mode = data.readInt();
-				video.put(code, mode);
-				writeString(reply, String.valueOf(mode));
-				break;
 			case SwlBinderDef.TRANSACT_SET_VIDEO_CONTRAST:
 			case SwlBinderDef.TRANSACT_SET_VIDEO_BRIGHTNESS:
 			case SwlBinderDef.TRANSACT_SET_VIDEO_SATURATION:
 				int value = data.readInt();
-				if (value < 0 || value > 100) {
+				boolean mode = code == SwlBinderDef.TRANSACT_SET_SCART_OUTPUT_MODE || code == SwlBinderDef.TRANSACT_SET_VIDEO_SCREEN_MODE;
+				if (!mode && (value < 0 || value > 100)) {
 					reply.writeInt(-1);
 					break;
 				}
