@@ -22,7 +22,9 @@ public class SwlEventBroadcast extends Binder {
 	private static Parcel data = null;
 	private static Parcel reply= null;
 	/**
-	 * Registers with the service only on the first call, and later calls return the same instance.
+	 * Registers with the service on the first call that reaches it, and later calls return the same
+	 * instance. Returns null while registration fails, as with no service yet, and the next call
+	 * tries again.
 	 * The context is replaced only while it is null, so the first non-null context stays in use.
 	 */
 	public static SwlEventBroadcast getInterface(Context context){
@@ -36,7 +38,8 @@ public class SwlEventBroadcast extends Binder {
 			data.writeStrongBinder(mSwlEventBroadcast);
 			try {
 				SwlService.getInterface().getSwlService().transact(SwlBinderDef.TRANSACT_SET_CALLBACK, data, reply, 0);
-			} catch (RemoteException e) {
+			} catch (Exception e) {
+				mSwlEventBroadcast = null;
 			}
 		}
 		if(mContext == null){
@@ -74,10 +77,10 @@ public class SwlEventBroadcast extends Binder {
 				intentVmxCode.putExtra(SwlConstant.VMX_CODE_NAME,vmxcode);
 				mContext.sendBroadcast(intentVmxCode);
 				break;
-			default:break;
+			default:
+				// Codes it doesn't know go to Binder's default handling.
+				return super.onTransact(code, data, reply, flags);
 		}
-		// Every code, known or not, is also handed to Binder's default handling after any
-		// broadcast.
-		return super.onTransact(code, data, reply, flags);
+		return true;
 	}
 }

@@ -1,22 +1,29 @@
 package swl.lib.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.ServiceManager;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import stub.ShadowServiceRegistry;
+
 public class SwlEventBroadcastTest extends BoxTest {
 
-	/** One test for all five events: SwlEventBroadcast registers with the first service alone. */
+	/** One test for all five events: SwlEventBroadcast registers once, with the first service up. */
 	@Test
 	public void eachEventArrivesAsItsBroadcast() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
+		ShadowServiceRegistry.reset();
+		assertNull(SwlEventBroadcast.getInterface(app));
+		ServiceManager.addService(SwlBinderDef.SWL_SERVER_NAME, box);
 		assertEquals(SwlEventBroadcast.getInterface(app), box.callback);
 		box.dongleIn("D7");
 		box.dongleOut();
