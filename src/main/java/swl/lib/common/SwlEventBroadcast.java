@@ -72,7 +72,7 @@ public class SwlEventBroadcast extends Binder {
 				mContext.sendBroadcast(intentMsgHide);
 				break;
 			case SwlBinderDef.CALLBACK_VMX_CODE:
-				int vmxcode =new Integer(data.readInt());
+				int vmxcode = data.readInt();
 				intentVmxCode = new Intent(SwlConstant.ACTION_VMX_CODE_MSG);
 				intentVmxCode.putExtra(SwlConstant.VMX_CODE_NAME,vmxcode);
 				mContext.sendBroadcast(intentVmxCode);
