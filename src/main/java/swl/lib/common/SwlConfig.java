@@ -120,7 +120,7 @@ public class SwlConfig {
 	 * gives false.
 	 */
 	public static boolean isFunctionEnadble(int FuncID) {
-		boolean isktvEnable = false;
+		boolean isEnabled = false;
 		Parcel reply = Parcel.obtain();
         Parcel data  = Parcel.obtain();
         int ret = -1;
@@ -130,9 +130,9 @@ public class SwlConfig {
             SwlService.getInterface().getSwlService().transact(SwlBinderDef.TRANSACT_IS_FUNCTON_ENABLE, data, reply, 0);
             ret = reply.readInt();
             if(ret == 1)
-                isktvEnable=true;
+                isEnabled=true;
             else
-                isktvEnable=false;
+                isEnabled=false;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -140,14 +140,14 @@ public class SwlConfig {
             data.recycle();
             reply.recycle();
         }
-        return isktvEnable;
+        return isEnabled;
 	}
 	
 	/**
 	 * Uses the same status-then-string reply as the version getters.
 	 */
 	public static String getNetUpgradeUrl() {
-        String Version = null;
+        String url = null;
         Parcel reply = Parcel.obtain();
         Parcel data  = Parcel.obtain();
         int retval = -1;
@@ -155,7 +155,7 @@ public class SwlConfig {
             SwlService.getInterface().getSwlService().transact(SwlBinderDef.TRANSACT_GET_NET_UPGRADE_URL, data, reply, 0);
             retval = reply.readInt();
             if (retval != 0 ) return null;
-            Version = reply.readString();
+            url = reply.readString();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -163,6 +163,6 @@ public class SwlConfig {
             data.recycle();
             reply.recycle();
         }
-        return Version;
+        return url;
     }
 }

@@ -108,7 +108,7 @@ public class SwlDeviceInfo {
      * service answers 0.
      */
     public static boolean testPingCmdIsValid(int devNum){
-        boolean isDongleVallid = false;
+        boolean result = false;
         Parcel reply = Parcel.obtain();
         Parcel data  = Parcel.obtain();
         int retval = -1;
@@ -117,9 +117,9 @@ public class SwlDeviceInfo {
             SwlService.getInterface().getSwlService().transact(SwlBinderDef.TRANSACT_RUN_CMD, data, reply, 0);
             retval = reply.readInt();
             if(retval == 0)
-                isDongleVallid=true;
+                result=true;
             else
-                isDongleVallid=false;
+                result=false;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -127,7 +127,7 @@ public class SwlDeviceInfo {
             data.recycle();
             reply.recycle();
         }
-        return isDongleVallid;
+        return result;
     }
 	
     /**
@@ -184,7 +184,7 @@ public class SwlDeviceInfo {
      * changes what the service reads first.
      */
     public static String getAuthenticationInfo(String key) {
-        String Version = null;
+        String authInfo = null;
         Parcel reply = Parcel.obtain();
         Parcel data  = Parcel.obtain();
         int retval = -1;
@@ -195,7 +195,7 @@ public class SwlDeviceInfo {
             SwlService.getInterface().getSwlService().transact(SwlBinderDef.TRANSACT_RUN_AUTHENTICATION_CMD, data, reply, 0);
             retval = reply.readInt();
             if (retval != 0 ) return null;
-            Version = reply.readString();
+            authInfo = reply.readString();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -203,7 +203,7 @@ public class SwlDeviceInfo {
             data.recycle();
             reply.recycle();
         }
-        return Version;
+        return authInfo;
     }
     
     /**
@@ -211,7 +211,7 @@ public class SwlDeviceInfo {
      * process id with no key after it.
      */
     public static String getAuthenticationInfo() {
-        String Version = null;
+        String authInfo = null;
         Parcel reply = Parcel.obtain();
         Parcel data  = Parcel.obtain();
         int retval = -1;
@@ -221,7 +221,7 @@ public class SwlDeviceInfo {
             SwlService.getInterface().getSwlService().transact(SwlBinderDef.TRANSACT_RUN_AUTHENTICATION_CMD, data, reply, 0);
             retval = reply.readInt();
             if (retval != 0 ) return null;
-            Version = reply.readString();
+            authInfo = reply.readString();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -229,7 +229,7 @@ public class SwlDeviceInfo {
             data.recycle();
             reply.recycle();
         }
-        return Version;
+        return authInfo;
     }
 
     /**
