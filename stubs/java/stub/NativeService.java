@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import swl.lib.common.SwlBinderDef;
+import swl.lib.common.SwlVfdOptionStauts;
 
 /**
  * Stand-in for the box's native service "SwlNativeService", a device that is not rebuilt here.
@@ -71,7 +72,7 @@ public class NativeService extends Binder {
 				break;
 			case SwlBinderDef.TRANSACT_SYSTEM_OPTION_STATUS:
 				int option = data.readInt();
-				if (option < 1 || option > 0x16) {
+				if (option < SwlVfdOptionStauts.NET_ON || option > SwlVfdOptionStauts.STOP_OFF) {
 					reply.writeInt(-1);
 					break;
 				}
